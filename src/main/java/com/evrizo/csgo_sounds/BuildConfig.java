@@ -1,0 +1,5 @@
+package com.evrizo.csgo_sounds;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
