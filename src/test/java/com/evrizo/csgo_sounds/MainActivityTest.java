@@ -72,6 +72,12 @@ public class MainActivityTest {
         shadowOf(menu).clickOnItem(item);
     }
 
+    /** What the user answered on the setting that lets the app modify system settings. */
+    private void letWriteSettings(int mode) {
+        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OP_WRITE_SETTINGS,
+                android.os.Process.myUid(), activity.getPackageName(), mode);
+    }
+
     private byte[] bytes(InputStream in) throws IOException {
         try (InputStream stream = in) {
             return stream.readAllBytes();
@@ -115,16 +121,14 @@ public class MainActivityTest {
     @Test
     public void menuSetsDefaultSoundsOnlyWithWritePermission() throws IOException {
         ListView rifles = showPage(1);
-        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OP_WRITE_SETTINGS,
-                android.os.Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ERRORED);
+        letWriteSettings(AppOpsManager.MODE_ERRORED);
         chooseFromMenu(rifles, 2, "AK-47", 0);
         Intent asked = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, asked.getAction());
         assertNull(Settings.System.getString(resolver, Settings.System.RINGTONE));
         assertEquals(0, audioEntries());
 
-        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OP_WRITE_SETTINGS,
-                android.os.Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        letWriteSettings(AppOpsManager.MODE_ALLOWED);
         String[] settings = {Settings.System.RINGTONE, Settings.System.NOTIFICATION_SOUND, Settings.System.ALARM_ALERT};
         int[] sounds = {R.raw.ak47, R.raw.famas, R.raw.ssg08};
         int[] rows = {2, 1, 5};
