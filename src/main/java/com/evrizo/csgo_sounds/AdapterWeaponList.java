@@ -42,8 +42,8 @@ public class AdapterWeaponList extends ArrayAdapter<Weapon> {
                 vi = inflater.inflate(R.layout.weapon_row, parent, false);
                 holder = new ViewHolder();
 
-                holder.weapon_row_name = (TextView) vi.findViewById(R.id.weapon_row_name);
-                holder.weapon_row_img = (ImageView) vi.findViewById(R.id.weapon_row_image);
+                holder.weapon_row_name = vi.findViewById(R.id.weapon_row_name);
+                holder.weapon_row_img = vi.findViewById(R.id.weapon_row_image);
 
                 // The holder is kept on the row, so recycled rows skip the findViewById lookups.
                 vi.setTag(holder);
