@@ -74,8 +74,7 @@ public class FragmentCT extends ListFragment {
         // Context item selections are offered to each attached fragment in turn. Without this
         // check a hidden tab would act on its own list at the same position. Returning false
         // passes the item on.
-        boolean visible = getUserVisibleHint(); //has to be visible
-        if(visible){
+        if (getUserVisibleHint()) { //has to be visible
             AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
             int weaponID = ct.get(info.position).getWeaponID();
             String weaponName = ct.get(info.position).getWeaponName();

@@ -70,8 +70,7 @@ public class FragmentExplosives extends ListFragment{
     public boolean onContextItemSelected(MenuItem item) {
         // All attached fragments get this call until one returns true. Only the visible tab acts,
         // so the other lists never answer for it.
-        boolean visible = getUserVisibleHint(); //has to be visible
-        if(visible){
+        if (getUserVisibleHint()) { //has to be visible
             AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
             int weaponID = explosives.get(info.position).getWeaponID();
             String weaponName = explosives.get(info.position).getWeaponName();

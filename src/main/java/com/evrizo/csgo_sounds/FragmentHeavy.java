@@ -62,8 +62,7 @@ public class FragmentHeavy extends ListFragment {
     public boolean onContextItemSelected(MenuItem item) {
         // Hidden fragments must return false so the selection reaches the visible one. Otherwise
         // they would act on their own row at the same position.
-        boolean visible = getUserVisibleHint(); //has to be visible
-        if(visible){
+        if (getUserVisibleHint()) { //has to be visible
             AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
             int weaponID = heavy.get(info.position).getWeaponID();
             String weaponName = heavy.get(info.position).getWeaponName();

@@ -76,8 +76,7 @@ public class FragmentKnives extends ListFragment {
         // Every attached fragment receives the selection until one returns true. Only the visible
         // tab may handle it. A hidden one returns false, or it would act on its own entry at the
         // same position.
-        boolean visible = getUserVisibleHint(); //has to be visible
-        if(visible){
+        if (getUserVisibleHint()) { //has to be visible
             AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
             int weaponID = knives.get(info.position).getWeaponID();
             String weaponName = knives.get(info.position).getWeaponName();

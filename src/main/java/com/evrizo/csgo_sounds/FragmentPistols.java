@@ -70,8 +70,7 @@ public class FragmentPistols extends ListFragment {
     public boolean onContextItemSelected(MenuItem item) {
         // The selection is offered to every attached fragment in turn. Only the visible tab
         // handles it. Returning false lets it reach that tab.
-        boolean visible = getUserVisibleHint(); //has to be visible
-        if(visible){
+        if (getUserVisibleHint()) { //has to be visible
             AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
             int weaponID = pistols.get(info.position).getWeaponID();
             String weaponName = pistols.get(info.position).getWeaponName();
